@@ -1,0 +1,67 @@
+package com.dravetec.blockelganger.activity;
+
+import android.animation.Animator;
+
+import com.dravetec.blockelganger.ViewIds;
+import com.dravetec.blockelganger.pro.R;
+
+import me.grantland.widget.AutofitTextView;
+
+final class CountdownTickAction implements b.c.b_2 {
+    final GameActivity activity;
+    final a.c.b.f limit;
+
+    CountdownTickAction(GameActivity gameActivity, a.c.b.f limitRef) {
+        this.activity = gameActivity;
+        this.limit = limitRef;
+    }
+
+    /**
+     * Points, text and flash update only while the tick count is below the value in limit. The
+     * count itself grows on every call.
+     */
+    public final void tick(Long it) {
+        if (this.activity.getCountdownTicks() < ((long) this.limit.a)) {
+            int addedPoints = 0;
+            // A penalised tick awards nothing and leaves the streak unchanged. The flag is cleared
+            // either way below.
+            if (!this.activity.hasTickPenalty()) {
+                this.activity.setStreak(this.activity.getStreak() + 1);
+                int x = this.activity.getStreak();
+                // Streak bonus: 10 * (0 + 1 + ... + streak)
+                if (0 <= x) {
+                    // Example: a streak of 3 gives 10*(0+1+2+3) = 60 points.
+                    int i = 0;
+                    while (true) {
+                        addedPoints += i * 10;
+                        if (i == x) {
+                            break;
+                        }
+                        i++;
+                    }
+                }
+            }
+            this.activity.setTickPenalty(false);
+            this.activity.setScore(this.activity.getScore() + addedPoints);
+            // A zero award clears the text instead of showing zero.
+            if (addedPoints > 0) {
+                ((AutofitTextView) this.activity.findCachedViewById(ViewIds.countdown_points)).setText(this.activity.getString(R.string.countdown_points_template, new Object[]{Integer.valueOf(addedPoints)}));
+            } else {
+                ((AutofitTextView) this.activity.findCachedViewById(ViewIds.countdown_points)).setText("");
+            }
+            ((AutofitTextView) this.activity.findCachedViewById(ViewIds.countdown_tv)).setText("" + (this.limit.a - this.activity.getCountdownTicks()));
+            Animator anim = this.activity.createFlashAnimator(this.activity.getResources().getColor(R.color.countdown_flash_color));
+            this.activity.setFlashAnimator(anim);
+            anim.start();
+        }
+        // The increment comes after the display, so the number shown uses the count from before
+        // this tick.
+        GameActivity gameActivity = this.activity;
+        gameActivity.setCountdownTicks(gameActivity.getCountdownTicks() + 1L);
+    }
+
+    @Override
+    public void a(Object o) {
+        tick((Long) o);
+    }
+}

@@ -1,0 +1,28 @@
+package com.dravetec.blockelganger.activity;
+
+import android.view.View;
+
+import com.dravetec.blockelganger.ViewIds;
+import com.dravetec.blocklib.view.GridBinderView;
+
+final class GridTwoClickListener implements View.OnClickListener {
+    final GameActivity activity;
+
+    GridTwoClickListener(GameActivity gameActivity) {
+        this.activity = gameActivity;
+    }
+
+    /**
+     * The view is looked up through the activity's cache on every click. The click is dropped
+     * unless the activity reports this grid as clickable.
+     */
+    @Override
+    public final void onClick(View it) {
+        GameActivity gameActivity = this.activity;
+        GridBinderView gridbinderview_blockelganger_two = (GridBinderView) this.activity.findCachedViewById(ViewIds.gridbinderview_blockelganger_two);
+        if (gameActivity.isGridClickable(gridbinderview_blockelganger_two)) {
+            // Both grids call the same handler, so onGridClicked cannot tell which grid was hit.
+            this.activity.onGridClicked();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.dravetec.blockelganger.howtoplay;
+
+import android.widget.VideoView;
+
+import com.dravetec.blockelganger.ViewIds;
+
+final class DelayedReplayAction implements b.c.b_2 {
+    final VideoCompletionListener owner;
+
+    public final void onDelayElapsed(Long value) {
+        // The restart happens only when both o() and m() hold on the dialog. Otherwise this tick
+        // is dropped.
+        if (!this.owner.owner.o() || !this.owner.owner.m()) {
+            return;
+        }
+
+        ((VideoView)this.owner.owner.findCachedView(ViewIds.step_one_video)).start();
+    }
+
+    @Override
+    public void a(Object value) {
+        // A value that isn't a Long throws ClassCastException here.
+        onDelayElapsed((Long) value);
+    }
+
+    DelayedReplayAction(VideoCompletionListener owner) {
+        this.owner = owner;
+    }
+}

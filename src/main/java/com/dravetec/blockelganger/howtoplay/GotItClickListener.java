@@ -1,0 +1,19 @@
+package com.dravetec.blockelganger.howtoplay;
+
+import android.view.View;
+
+final class GotItClickListener implements View.OnClickListener {
+    final HowToPlayDialog owner;
+
+    @Override
+    public final void onClick(View view) {
+        // The click only hands off to the owner's a(). The dismiss listener runs later, from
+        // onDismiss.
+        c.a.a_2.a("Calling dismiss()");
+        this.owner.a();
+    }
+
+    GotItClickListener(HowToPlayDialog owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,140 @@
+package com.dravetec.blockelganger.howtoplay;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.VideoView;
+
+import b.m;
+
+import com.dravetec.blockelganger.ViewIds;
+import com.dravetec.blockelganger.pro.R;
+
+import java.util.HashMap;
+
+/**
+ * Shows the how-to-play video in a dialog. After each run the video waits, then replays, until s()
+ * stops it.
+ */
+public final class HowToPlayDialog extends DialogFragment {
+    private m playbackListener;
+    private DismissListener dismissListener;
+    private HashMap viewCache;
+
+    public void clearViewCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+
+    }
+
+    /**
+     * Views are cached by id. A null lookup is stored too, but get returns null, so that id is
+     * looked up again on the next call. f() clears the cache.
+     */
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view;
+        if ((view = (View)this.viewCache.get(id)) == null) {
+            view = this.q().findViewById(id);
+            this.viewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // With no inflater, no view is returned.
+        return inflater != null ? inflater.inflate(R.layout.fragment_dialog_how_to_play, container, false) : null;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // This is set only when the host context implements DismissListener. Otherwise it is null,
+        // and dismissals are not reported to anyone.
+        this.dismissListener = (DismissListener)(!(context instanceof DismissListener) ? null : context);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((Button)this.findCachedView(ViewIds.btn_got_it)).setOnClickListener((View.OnClickListener)(new GotItClickListener(this)));
+        // This puts the video surface above the dialog's window rather than behind it.
+        view = this.findCachedView(ViewIds.step_one_video);
+        ((VideoView)view).setZOrderOnTop(true);
+    }
+
+
+    public final void setPlaybackListener(m playbackListener) {
+        this.playbackListener = playbackListener;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        dialog.getWindow().requestFeature(1);
+        // Tapping outside dismisses the dialog, which runs onDismiss and the listener.
+        dialog.setCanceledOnTouchOutside(true);
+        return dialog;
+    }
+
+    @Override
+    public void f() {
+        // The cache is cleared before super, so no view from the old hierarchy is handed out
+        // later.
+        this.clearViewCache();
+        super.f();
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        c.a.a_2.a("OnDismissListener firing!");
+        DismissListener listener;
+        if ((listener = this.dismissListener) != null) {
+            listener.onDismissed();
+        }
+
+    }
+
+    /**
+     * Each r() sets the packaged video as the source and starts it from the top. The completion
+     * listener then schedules the replays.
+     */
+    @Override
+    public void r() {
+        super.r();
+        // 2131165184 is the raw resource id of the intro video
+        String uri = "android.resource://" + this.i().getPackageName() + "/2131165184";
+        ((VideoView)this.findCachedView(ViewIds.step_one_video)).setVideoURI(Uri.parse(uri));
+        ((VideoView)this.findCachedView(ViewIds.step_one_video)).setOnCompletionListener((MediaPlayer.OnCompletionListener)(new VideoCompletionListener(this)));
+        ((VideoView)this.findCachedView(ViewIds.step_one_video)).start();
+    }
+
+    @Override
+    public void s() {
+        super.s();
+        m listener;
+        // This holds the latest delayed replay from VideoCompletionListener, and it gets b()
+        // before playback stops. The field is never cleared, so a later s() calls b() again on the
+        // same object.
+        if ((listener = this.playbackListener) != null) {
+            listener.b();
+        }
+
+        ((VideoView)this.findCachedView(ViewIds.step_one_video)).stopPlayback();
+    }
+}

@@ -1,0 +1,14 @@
+package com.dravetec.blockelganger.levels;
+
+/**
+ * Every constant needs a case in LevelRules.baseScoreFor, or it throws.
+ */
+public enum Chapter {
+    ONE,
+    TWO,
+    THREE,
+    FOUR;
+
+    private Chapter() {
+    }
+}

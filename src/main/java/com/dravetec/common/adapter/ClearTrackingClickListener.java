@@ -1,0 +1,38 @@
+package com.dravetec.common.adapter;
+
+import android.view.View;
+
+import com.google.android.gms.analytics.p;
+import com.google.android.gms.analytics.v;
+import com.dravetec.common.analytics.TrackerProvider;
+
+final class ClearTrackingClickListener implements View.OnClickListener {
+    ClearTrackingClickListener(SettingsAdapter activity) {
+        this.activity = activity;
+    }
+
+    final SettingsAdapter activity;
+
+    @Override
+    public final void onClick(View view) {
+        // Stored tracking settings are cleared first, independent of whether the analytics event
+        // gets sent.
+        this.activity.getTrackingSettings().clear(this.activity.getContext());
+        // No provider or tracker means no event, and any exception is only logged so the click
+        // still completes.
+        try {
+            TrackerProvider trackerProvider = this.activity.getTrackerProvider();
+            if (trackerProvider != null) {
+                v tracker = trackerProvider.getTracker(this.activity.getContext());
+                if (tracker != null) {
+                    tracker.a(new p()
+                            .a(this.activity.getAnalyticsCategory())
+                            .b(this.activity.getClearAction())
+                            .a());
+                }
+            }
+        } catch (Exception e) {
+            c.a.a_2.a((Throwable) e, "Error recording analytics event.");
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.dravetec.common.adapter;
+
+import android.view.View;
+
+import com.google.android.gms.analytics.p;
+import com.google.android.gms.analytics.v;
+import com.dravetec.common.about.ActionItem;
+import com.dravetec.common.analytics.TrackerProvider;
+
+final class DisableTrackingClickListener implements View.OnClickListener {
+    DisableTrackingClickListener(SettingsAdapter activity, ActionItem actionItem) {
+        this.activity = activity;
+        this.item = actionItem;
+    }
+
+    final SettingsAdapter activity;
+    final ActionItem item;
+
+    @Override
+    public final void onClick(View view) {
+        // Launches the item with false; recording the event afterwards cannot undo or block it.
+        this.item.launch(this.activity.getContext(), false);
+        // Sends category, disable action and the item's name as label; no provider or tracker
+        // means no event, and errors are only logged.
+        try {
+            TrackerProvider trackerProvider = this.activity.getTrackerProvider();
+            if (trackerProvider != null) {
+                v tracker = trackerProvider.getTracker(this.activity.getContext());
+                if (tracker != null) {
+                    tracker.a(new p()
+                            .a(this.activity.getAnalyticsCategory())
+                            .b(this.activity.getDisableAction())
+                            .c(this.item.getName())
+                            .a());
+                }
+            }
+        } catch (Exception e) {
+            c.a.a_2.a((Throwable) e, "Error recording analytics event.");
+        }
+    }
+}

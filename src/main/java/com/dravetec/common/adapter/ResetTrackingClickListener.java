@@ -1,0 +1,38 @@
+package com.dravetec.common.adapter;
+
+import android.view.View;
+
+import com.google.android.gms.analytics.p;
+import com.google.android.gms.analytics.v;
+import com.dravetec.common.analytics.TrackerProvider;
+
+final class ResetTrackingClickListener implements View.OnClickListener {
+    ResetTrackingClickListener(SettingsAdapter activity) {
+        this.activity = activity;
+    }
+
+    final SettingsAdapter activity;
+
+    @Override
+    public final void onClick(View view) {
+        // Restores the adapter's default tracking setting first, so the setting changes even if
+        // recording the event fails.
+        this.activity.getTrackingSettings().setEnabled(this.activity.getContext(), this.activity.getDefaultTrackingEnabled());
+        // Analytics is best effort: a missing provider or tracker skips the event, and any
+        // exception is logged instead of reaching the click handler.
+        try {
+            TrackerProvider trackerProvider = this.activity.getTrackerProvider();
+            if (trackerProvider != null) {
+                v tracker = trackerProvider.getTracker(this.activity.getContext());
+                if (tracker != null) {
+                    tracker.a(new p()
+                            .a(this.activity.getAnalyticsCategory())
+                            .b(this.activity.getResetAction())
+                            .a());
+                }
+            }
+        } catch (Exception e) {
+            c.a.a_2.a((Throwable) e, "Error recording analytics event.");
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.dravetec.common.adapter;
+
+import android.view.View;
+
+import com.google.android.gms.analytics.p;
+import com.google.android.gms.analytics.v;
+import com.dravetec.common.about.ContactItem;
+import com.dravetec.common.analytics.TrackerProvider;
+
+final class SelectTrackingClickListener implements View.OnClickListener {
+    SelectTrackingClickListener(SettingsAdapter activity, ContactItem contactItem) {
+        this.activity = activity;
+        this.item = contactItem;
+    }
+
+    final SettingsAdapter activity;
+    final ContactItem item;
+
+    @Override
+    public final void onClick(View view) {
+        // The contact action runs first; the analytics event that follows cannot stop it.
+        this.item.launch(this.activity.getContext());
+        // Sends category, select action and the contact's name as label; no provider or tracker
+        // means no event, and errors are only logged.
+        try {
+            TrackerProvider trackerProvider = this.activity.getTrackerProvider();
+            if (trackerProvider != null) {
+                v tracker = trackerProvider.getTracker(this.activity.getContext());
+                if (tracker != null) {
+                    tracker.a(new p()
+                            .a(this.activity.getAnalyticsCategory())
+                            .b(this.activity.getSelectAction())
+                            .c(this.item.getName())
+                            .a());
+                }
+            }
+        } catch (Exception e) {
+            c.a.a_2.a((Throwable) e, "Error recording analytics event.");
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.dravetec.common.adapter;
+
+import android.view.View;
+
+import com.google.android.gms.analytics.p;
+import com.google.android.gms.analytics.v;
+import com.dravetec.common.about.AboutItem;
+import com.dravetec.common.analytics.TrackerProvider;
+
+final class ToggleTrackingClickListener implements View.OnClickListener {
+    ToggleTrackingClickListener(SettingsAdapter activity, AboutItem item) {
+        this.activity = activity;
+        this.item = item;
+    }
+
+    final SettingsAdapter activity;
+    final AboutItem item;
+
+    @Override
+    public final void onClick(View view) {
+        // The item's intent fires before any analytics call, so a tracking failure does not block
+        // it.
+        this.item.fireActionIntent(this.activity.getContext());
+        // Sends category, toggle action and the item's display name as label; no provider or
+        // tracker means no event, and errors are only logged.
+        try {
+            TrackerProvider trackerProvider = this.activity.getTrackerProvider();
+            if (trackerProvider != null) {
+                v tracker = trackerProvider.getTracker(this.activity.getContext());
+                if (tracker != null) {
+                    tracker.a(new p()
+                            .a(this.activity.getAnalyticsCategory())
+                            .b(this.activity.getToggleAction())
+                            .c(this.item.getDisplayName())
+                            .a());
+                }
+            }
+        } catch (Exception e) {
+            c.a.a_2.a((Throwable) e, "Error recording analytics event.");
+        }
+    }
+}

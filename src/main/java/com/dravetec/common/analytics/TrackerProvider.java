@@ -1,0 +1,12 @@
+package com.dravetec.common.analytics;
+
+import android.content.Context;
+
+import com.google.android.gms.analytics.v;
+
+/**
+ * Lets shared code obtain an analytics tracker from the host app.
+ */
+public interface TrackerProvider {
+    public v getTracker(Context ctx);
+}
