@@ -45,11 +45,11 @@ final class CountdownTickAction implements b.c.b_2 {
             this.activity.setScore(this.activity.getScore() + addedPoints);
             // A zero award clears the text instead of showing zero.
             if (addedPoints > 0) {
-                ((AutofitTextView) this.activity.findCachedViewById(ViewIds.countdown_points)).setText(this.activity.getString(R.string.countdown_points_template, new Object[]{Integer.valueOf(addedPoints)}));
+                ((AutofitTextView) this.activity.getCachedView(ViewIds.countdown_points)).setText(this.activity.getString(R.string.countdown_points_template, new Object[]{Integer.valueOf(addedPoints)}));
             } else {
-                ((AutofitTextView) this.activity.findCachedViewById(ViewIds.countdown_points)).setText("");
+                ((AutofitTextView) this.activity.getCachedView(ViewIds.countdown_points)).setText("");
             }
-            ((AutofitTextView) this.activity.findCachedViewById(ViewIds.countdown_tv)).setText("" + (this.limit.a - this.activity.getCountdownTicks()));
+            ((AutofitTextView) this.activity.getCachedView(ViewIds.countdown_tv)).setText("" + (this.limit.a - this.activity.getCountdownTicks()));
             Animator anim = this.activity.createFlashAnimator(this.activity.getResources().getColor(R.color.countdown_flash_color));
             this.activity.setFlashAnimator(anim);
             anim.start();

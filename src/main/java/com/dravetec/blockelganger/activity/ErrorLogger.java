@@ -12,6 +12,6 @@ final class ErrorLogger implements b.c.b_2 {
     }
 
     public final void logError(Throwable error) {
-        c.a.a_2.a(error, "Fail!");
+        timber.log.Timber.a(error, "Fail!");
     }
 }

@@ -102,7 +102,7 @@ public final class HowToPlayDialog extends DialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        c.a.a_2.a("OnDismissListener firing!");
+        timber.log.Timber.a("OnDismissListener firing!");
         DismissListener listener;
         if ((listener = this.dismissListener) != null) {
             listener.onDismissed();

@@ -31,7 +31,7 @@ final class EnableTrackingClickListener implements View.OnClickListener {
                 }
             }
         } catch (Exception e) {
-            c.a.a_2.a((Throwable) e, "Error recording analytics event.");
+            timber.log.Timber.a((Throwable) e, "Error recording analytics event.");
         }
     }
 }

@@ -1,0 +1,26 @@
+package com.dravetec.blockelganger;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.dravetec.common.analytics.TrackerProvider;
+import com.dravetec.common.analytics.TrackingSettings;
+import com.google.android.gms.analytics.v;
+
+/**
+ * Hands out the one analytics tracker while usage statistics are allowed.
+ */
+public final class GameApplication extends Application implements TrackerProvider {
+    private v tracker;
+
+    @Override
+    public v getTracker(Context ctx) {
+        if (!TrackingSettings.instance.isEnabled(ctx)) {
+            return null;
+        }
+        if (tracker == null) {
+            tracker = new v();
+        }
+        return tracker;
+    }
+}
