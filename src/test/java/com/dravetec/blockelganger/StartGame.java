@@ -24,7 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command: starts the manifest's launcher activity under Robolectric, prints the texts on
- * its screen and saves the screen as target/screen.png.
+ * its screen and saves the screen as target/screen.png, and once more scrolled to the twin grid as
+ * target/screen-twin.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,18 +39,25 @@ public class StartGame {
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         shadowOf(getMainLooper()).idle();
         View screen = activity.getWindow().getDecorView();
-        int width = context.getResources().getDisplayMetrics().widthPixels;
-        int height = context.getResources().getDisplayMetrics().heightPixels;
-        screen.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, width, height);
         System.out.println("Title: " + activity.getTitle());
         printTexts(screen);
+        save(screen, "target/screen.png");
+        // The twin grid stands one screen to the right of the original.
+        activity.findViewById(ViewIds.scroll_view).scrollTo(activity.findViewById(ViewIds.gridbinderview_blockelganger_two).getLeft(), 0);
+        save(screen, "target/screen-twin.png");
+    }
+
+    private static void save(View screen, String file) throws Exception {
+        int width = screen.getResources().getDisplayMetrics().widthPixels;
+        int height = screen.getResources().getDisplayMetrics().heightPixels;
+        screen.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, width, height);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("Saved target/screen.png");
+        System.out.println("Saved " + file);
     }
 
     private static void printTexts(View view) {

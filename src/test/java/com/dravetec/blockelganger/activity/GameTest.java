@@ -243,6 +243,17 @@ public class GameTest {
     }
 
     @Test
+    public void timedWinStopsTheCountdown() {
+        startPlaying();
+        click(ViewIds.btn_timer);
+        solve();
+        idle();
+        tick(60);
+        assertEquals("Level done, +" + LevelRules.instance.pointsFor(1), text(ViewIds.result_tv));
+        assertEquals(0L, activity.getCountdownTicks());
+    }
+
+    @Test
     public void pausedGameDoesNotCountDown() {
         startPlaying();
         click(ViewIds.btn_timer);
