@@ -383,8 +383,12 @@ public final class GameActivity extends StatusBarColorActivity implements Dismis
         return score;
     }
 
+    /**
+     * The score line follows each change.
+     */
     public final void setScore(int score) {
         this.score = score;
+        refreshViews();
     }
 
     /**

@@ -223,7 +223,7 @@ public class GameTest {
 
         tick(1);
         assertEquals("+10", text(ViewIds.countdown_points));
-        assertEquals(10, activity.getScore());
+        assertEquals("Score 10", text(ViewIds.score_tv));
         tick(1);
         assertEquals("+30", text(ViewIds.countdown_points));
         assertEquals("" + (limit - 1), text(ViewIds.countdown_tv));
@@ -231,7 +231,7 @@ public class GameTest {
         wrongTap();
         tick(1);
         assertEquals("", text(ViewIds.countdown_points));
-        assertEquals(40, activity.getScore());
+        assertEquals("Score 40", text(ViewIds.score_tv));
         assertEquals("" + (limit - 2), text(ViewIds.countdown_tv));
 
         tick(limit);
