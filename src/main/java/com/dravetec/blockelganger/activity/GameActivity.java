@@ -165,6 +165,10 @@ public final class GameActivity extends StatusBarColorActivity implements Dismis
     }
 
     private void startLevel() {
+        // A time-up pulse still running must not end the new level: it is cancelled while no
+        // level is in play.
+        playing = false;
+        setCountdownEndAnimator(null);
         stopCountdown();
         buildLevel();
         streak = 0;
