@@ -7,11 +7,13 @@ import com.dravetec.blockelganger.pro.R;
 
 import me.grantland.widget.AutofitTextView;
 
+import kotlin.jvm.internal.Ref;
+
 final class CountdownTickAction implements b.c.b_2 {
     final GameActivity activity;
-    final a.c.b.f limit;
+    final Ref.IntRef limit;
 
-    CountdownTickAction(GameActivity gameActivity, a.c.b.f limitRef) {
+    CountdownTickAction(GameActivity gameActivity, Ref.IntRef limitRef) {
         this.activity = gameActivity;
         this.limit = limitRef;
     }
@@ -21,7 +23,7 @@ final class CountdownTickAction implements b.c.b_2 {
      * count itself grows on every call.
      */
     public final void tick(Long it) {
-        if (this.activity.getCountdownTicks() < ((long) this.limit.a)) {
+        if (this.activity.getCountdownTicks() < ((long) this.limit.element)) {
             int addedPoints = 0;
             // A penalised tick awards nothing and leaves the streak unchanged. The flag is cleared
             // either way below.
@@ -49,7 +51,7 @@ final class CountdownTickAction implements b.c.b_2 {
             } else {
                 ((AutofitTextView) this.activity.getCachedView(ViewIds.countdown_points)).setText("");
             }
-            ((AutofitTextView) this.activity.getCachedView(ViewIds.countdown_tv)).setText("" + (this.limit.a - this.activity.getCountdownTicks()));
+            ((AutofitTextView) this.activity.getCachedView(ViewIds.countdown_tv)).setText("" + (this.limit.element - this.activity.getCountdownTicks()));
             Animator anim = this.activity.createFlashAnimator(this.activity.getResources().getColor(R.color.countdown_flash_color));
             this.activity.setFlashAnimator(anim);
             anim.start();

@@ -30,6 +30,8 @@ import java.util.HashMap;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * The game screen: the original grid and its twin side by side in a horizontal scroll view, the
  * score line, the in-game controls and menu row during a level, and the panel between levels.
@@ -183,10 +185,10 @@ public final class GameActivity extends StatusBarColorActivity implements Dismis
         ((TextView) getCachedView(ViewIds.countdown_tv)).setText("");
         if (timed) {
             // Two seconds per cell of the grid.
-            a.c.b.f limit = new a.c.b.f();
-            limit.a = 2 * original.getColumns() * original.getRows();
-            ((TextView) getCachedView(ViewIds.countdown_tv)).setText("" + limit.a);
-            countdown = b.a_2.a(1L, TimeUnit.SECONDS).a(b.a.b.a_2.a()).b(new GameRunningFilter(this)).a(limit.a)
+            Ref.IntRef limit = new Ref.IntRef();
+            limit.element = 2 * original.getColumns() * original.getRows();
+            ((TextView) getCachedView(ViewIds.countdown_tv)).setText("" + limit.element);
+            countdown = b.a_2.a(1L, TimeUnit.SECONDS).a(b.a.b.a_2.a()).b(new GameRunningFilter(this)).a(limit.element)
                     .a(new CountdownTickAction(this, limit), ErrorLogger.INSTANCE, new StartAnimatorAction(this));
         }
         refreshViews();

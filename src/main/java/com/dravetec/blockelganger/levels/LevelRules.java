@@ -3,6 +3,8 @@ package com.dravetec.blockelganger.levels;
 import android.animation.FloatEvaluator;
 import android.view.animation.DecelerateInterpolator;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class LevelRules {
     public static LevelRules instance;
     public static LevelRules shared;
@@ -31,7 +33,7 @@ public final class LevelRules {
             case FOUR:
                 return fourThreshold;
             default:
-                throw new a.i();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

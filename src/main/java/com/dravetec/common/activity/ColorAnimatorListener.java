@@ -4,6 +4,8 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ColorAnimatorListener extends AnimatorListenerAdapter {
     ColorAnimatorListener(StatusBarColorActivity activity, ValueAnimator animator, int targetColor) {
         this.activity = activity;
@@ -22,7 +24,7 @@ public final class ColorAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         
-        a.c.b.b_2.b(animation, "animation");
+        Intrinsics.checkParameterIsNotNull(animation, "animation");
         this.activity.applyColor(this.targetColor);
     }
 
@@ -30,7 +32,7 @@ public final class ColorAnimatorListener extends AnimatorListenerAdapter {
     public void onAnimationStart(Animator animation) {
         // If another animator is registered on the activity when this one starts, that one is
         // cancelled and this one takes its place, so only one animation owns the bar colors.
-        if (!a.c.b.b_2.a(this.animator, StatusBarColorActivity.getColorAnimator(activity))) {
+        if (!Intrinsics.areEqual(this.animator, StatusBarColorActivity.getColorAnimator(activity))) {
             if (StatusBarColorActivity.getColorAnimator(activity) != null) {
                 ValueAnimator colorAnimator = StatusBarColorActivity.getColorAnimator(activity);
                 if (colorAnimator != null) {

@@ -2,6 +2,8 @@ package com.dravetec.common.adapter;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class MenuItem {
     private String title;
     private String subTitle;
@@ -30,9 +32,9 @@ public class MenuItem {
     public MenuItem(String title, String subTitle, View.OnClickListener onClickListener) {
 
         // Title, subtitle and listener are checked for null before anything is stored.
-        a.c.b.b_2.b(title, "title");
-        a.c.b.b_2.b(subTitle, "subTitle");
-        a.c.b.b_2.b(onClickListener, "onClickListener");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(subTitle, "subTitle");
+        Intrinsics.checkParameterIsNotNull(onClickListener, "onClickListener");
         this.title = title;
         this.subTitle = subTitle;
         this.clickListener = onClickListener;
@@ -40,9 +42,9 @@ public class MenuItem {
 
     public MenuItem(String title, String subTitle, View.OnClickListener onClickListener, int itemId) {
 
-        a.c.b.b_2.b(title, "title");
-        a.c.b.b_2.b(subTitle, "subTitle");
-        a.c.b.b_2.b(onClickListener, "onClickListener");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(subTitle, "subTitle");
+        Intrinsics.checkParameterIsNotNull(onClickListener, "onClickListener");
         this.title = title;
         this.subTitle = subTitle;
         this.clickListener = onClickListener;

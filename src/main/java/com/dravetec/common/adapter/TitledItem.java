@@ -1,5 +1,7 @@
 package com.dravetec.common.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds an icon resource, a required title and a subtitle that may be null, since only the title
  * is null-checked.
@@ -23,7 +25,7 @@ public class TitledItem {
 
     public TitledItem(int iconResId, String title, String subtitle) {
 
-        a.c.b.b_2.b(title, "title");
+        Intrinsics.checkParameterIsNotNull(title, "title");
         this.iconResId = iconResId;
         this.title = title;
         this.subtitle = subtitle;
