@@ -7,9 +7,11 @@ import com.dravetec.blockelganger.pro.R;
 
 import me.grantland.widget.AutofitTextView;
 
+import rx.functions.Action1;
+
 import kotlin.jvm.internal.Ref;
 
-final class CountdownTickAction implements b.c.b_2 {
+final class CountdownTickAction implements Action1<Long> {
     final GameActivity activity;
     final Ref.IntRef limit;
 
@@ -63,7 +65,7 @@ final class CountdownTickAction implements b.c.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        tick((Long) o);
+    public void call(Long it) {
+        tick(it);
     }
 }

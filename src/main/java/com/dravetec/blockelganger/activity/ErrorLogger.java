@@ -1,14 +1,16 @@
 package com.dravetec.blockelganger.activity;
 
-final class ErrorLogger implements b.c.b_2 {
+import rx.functions.Action1;
+
+final class ErrorLogger implements Action1<Throwable> {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     /**
      * There is one shared instance. It passes each throwable on with the fixed message "Fail!".
      */
     @Override
-    public void a(Object o) {
-        logError((Throwable) o);
+    public void call(Throwable error) {
+        logError(error);
     }
 
     public final void logError(Throwable error) {

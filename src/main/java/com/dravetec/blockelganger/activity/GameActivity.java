@@ -31,6 +31,9 @@ import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Ref;
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * The game screen: the original grid and its twin side by side in a horizontal scroll view, the
@@ -58,7 +61,7 @@ public final class GameActivity extends StatusBarColorActivity implements Dismis
     private boolean paused;
     private boolean howToPlayShowing;
     private boolean inputEnabled;
-    private b.m countdown;
+    private Subscription countdown;
     private Animator flashAnimator;
     private Animator countdownEndAnimator;
 
@@ -188,15 +191,15 @@ public final class GameActivity extends StatusBarColorActivity implements Dismis
             Ref.IntRef limit = new Ref.IntRef();
             limit.element = 2 * original.getColumns() * original.getRows();
             ((TextView) getCachedView(ViewIds.countdown_tv)).setText("" + limit.element);
-            countdown = b.a_2.a(1L, TimeUnit.SECONDS).a(b.a.b.a_2.a()).b(new GameRunningFilter(this)).a(limit.element)
-                    .a(new CountdownTickAction(this, limit), ErrorLogger.INSTANCE, new StartAnimatorAction(this));
+            countdown = Observable.interval(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).filter(new GameRunningFilter(this)).take(limit.element)
+                    .subscribe(new CountdownTickAction(this, limit), ErrorLogger.INSTANCE, new StartAnimatorAction(this));
         }
         refreshViews();
     }
 
     private void stopCountdown() {
         if (countdown != null) {
-            countdown.b();
+            countdown.unsubscribe();
             countdown = null;
         }
     }

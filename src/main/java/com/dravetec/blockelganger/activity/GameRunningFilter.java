@@ -1,6 +1,8 @@
 package com.dravetec.blockelganger.activity;
 
-final class GameRunningFilter implements b.c.c_2 {
+import rx.functions.Func1;
+
+final class GameRunningFilter implements Func1<Long, Boolean> {
     final GameActivity activity;
 
     GameRunningFilter(GameActivity gameActivity) {
@@ -8,8 +10,8 @@ final class GameRunningFilter implements b.c.c_2 {
     }
 
     @Override
-    public Object a(Object o) {
-        return isRunning((Long) o);
+    public Boolean call(Long it) {
+        return isRunning(it);
     }
 
     /**

@@ -2,7 +2,9 @@ package com.dravetec.blockelganger.activity;
 
 import android.animation.Animator;
 
-final class StartAnimatorAction implements b.c.a_2 {
+import rx.functions.Action0;
+
+final class StartAnimatorAction implements Action0 {
     final GameActivity activity;
 
     StartAnimatorAction(GameActivity gameActivity) {
@@ -10,7 +12,7 @@ final class StartAnimatorAction implements b.c.a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void call() {
         Animator start = this.activity.createCountdownEndAnimator();
         this.activity.setCountdownEndAnimator(start);
         start.start();

@@ -4,7 +4,9 @@ import android.widget.VideoView;
 
 import com.dravetec.blockelganger.ViewIds;
 
-final class DelayedReplayAction implements b.c.b_2 {
+import rx.functions.Action1;
+
+final class DelayedReplayAction implements Action1<Long> {
     final VideoCompletionListener owner;
 
     public final void onDelayElapsed(Long value) {
@@ -18,9 +20,8 @@ final class DelayedReplayAction implements b.c.b_2 {
     }
 
     @Override
-    public void a(Object value) {
-        // A value that isn't a Long throws ClassCastException here.
-        onDelayElapsed((Long) value);
+    public void call(Long value) {
+        onDelayElapsed(value);
     }
 
     DelayedReplayAction(VideoCompletionListener owner) {

@@ -13,19 +13,19 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.VideoView;
 
-import b.m;
-
 import com.dravetec.blockelganger.ViewIds;
 import com.dravetec.blockelganger.pro.R;
 
 import java.util.HashMap;
+
+import rx.Subscription;
 
 /**
  * Shows the how-to-play video in a dialog. After each run the video waits, then replays, until s()
  * stops it.
  */
 public final class HowToPlayDialog extends DialogFragment {
-    private m playbackListener;
+    private Subscription playbackListener;
     private DismissListener dismissListener;
     private HashMap viewCache;
 
@@ -78,7 +78,7 @@ public final class HowToPlayDialog extends DialogFragment {
     }
 
 
-    public final void setPlaybackListener(m playbackListener) {
+    public final void setPlaybackListener(Subscription playbackListener) {
         this.playbackListener = playbackListener;
     }
 
@@ -127,12 +127,12 @@ public final class HowToPlayDialog extends DialogFragment {
     @Override
     public void s() {
         super.s();
-        m listener;
-        // This holds the latest delayed replay from VideoCompletionListener, and it gets b()
-        // before playback stops. The field is never cleared, so a later s() calls b() again on the
-        // same object.
+        Subscription listener;
+        // This holds the latest delayed replay from VideoCompletionListener, and it gets
+        // unsubscribe() before playback stops. The field is never cleared, so a later s() calls
+        // unsubscribe() again on the same object.
         if ((listener = this.playbackListener) != null) {
-            listener.b();
+            listener.unsubscribe();
         }
 
         ((VideoView)this.findCachedView(ViewIds.step_one_video)).stopPlayback();
