@@ -7,11 +7,24 @@ import com.dravetec.common.analytics.TrackerProvider;
 import com.dravetec.common.analytics.TrackingSettings;
 import com.google.android.gms.analytics.v;
 
+import timber.log.Timber;
+
 /**
  * Hands out the one analytics tracker while usage statistics are allowed.
  */
 public final class GameApplication extends Application implements TrackerProvider {
     private v tracker;
+
+    /**
+     * Log calls go to the platform log through one debug tree.
+     */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        if (Timber.treeCount() == 0) {
+            Timber.plant(new Timber.DebugTree());
+        }
+    }
 
     @Override
     public v getTracker(Context ctx) {

@@ -14,6 +14,6 @@ final class ErrorLogger implements Action1<Throwable> {
     }
 
     public final void logError(Throwable error) {
-        timber.log.Timber.a(error, "Fail!");
+        timber.log.Timber.w(error, "Fail!");
     }
 }

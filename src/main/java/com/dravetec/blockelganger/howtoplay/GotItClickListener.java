@@ -9,7 +9,7 @@ final class GotItClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The click only hands off to the owner's a(). The dismiss listener runs later, from
         // onDismiss.
-        timber.log.Timber.a("Calling dismiss()");
+        timber.log.Timber.d("Calling dismiss()");
         this.owner.a();
     }
 

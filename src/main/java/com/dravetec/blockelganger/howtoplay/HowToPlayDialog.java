@@ -102,7 +102,7 @@ public final class HowToPlayDialog extends DialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        timber.log.Timber.a("OnDismissListener firing!");
+        timber.log.Timber.d("OnDismissListener firing!");
         DismissListener listener;
         if ((listener = this.dismissListener) != null) {
             listener.onDismissed();

@@ -61,7 +61,7 @@ public final class AppInfo extends ActionItem {
                 return true;
             }
         } catch (Exception e) {
-            Timber.a(e, "Failure to start store intent");
+            Timber.w(e, "Failure to start store intent");
         }
         return false;
     }

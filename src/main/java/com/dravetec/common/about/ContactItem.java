@@ -37,7 +37,7 @@ public abstract class ContactItem {
         catch(Exception e) {
             // Failures are logged rather than rethrown so a broken contact entry cannot crash the
             // caller.
-            Timber.a(e,"Failure to start contact intent");
+            Timber.w(e, "Failure to start contact intent");
         }
         return false;
     }

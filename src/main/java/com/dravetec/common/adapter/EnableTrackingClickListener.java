@@ -31,7 +31,7 @@ final class EnableTrackingClickListener implements View.OnClickListener {
                 }
             }
         } catch (Exception e) {
-            timber.log.Timber.a((Throwable) e, "Error recording analytics event.");
+            timber.log.Timber.w(e, "Error recording analytics event.");
         }
     }
 }

@@ -35,7 +35,7 @@ final class SelectTrackingClickListener implements View.OnClickListener {
                 }
             }
         } catch (Exception e) {
-            timber.log.Timber.a((Throwable) e, "Error recording analytics event.");
+            timber.log.Timber.w(e, "Error recording analytics event.");
         }
     }
 }

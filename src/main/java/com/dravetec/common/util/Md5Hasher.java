@@ -38,7 +38,7 @@ public final class Md5Hasher {
             return hexString.toString();
 
         } catch (Exception e) {
-            Timber.a(e, "Fail in md5");
+            Timber.w(e, "Fail in md5");
         }
         return "";
     }

@@ -22,7 +22,7 @@ public final class VersionInfo {
             PackageInfo pInfo = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0);
             version = pInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            Timber.a(e, "Version fail");
+            Timber.w(e, "Version fail");
         }
         return version;
     }
@@ -36,7 +36,7 @@ public final class VersionInfo {
             PackageInfo pInfo = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0);
             code = pInfo.versionCode;
         } catch (PackageManager.NameNotFoundException e) {
-            Timber.a(e, "Version fail");
+            Timber.w(e, "Version fail");
         }
         return code;
     }
