@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.dravetec.common.analytics.TrackerProvider;
 import com.dravetec.common.analytics.TrackingSettings;
-import com.google.android.gms.analytics.v;
+import com.google.android.gms.analytics.Tracker;
 
 import timber.log.Timber;
 
@@ -13,7 +13,7 @@ import timber.log.Timber;
  * Hands out the one analytics tracker while usage statistics are allowed.
  */
 public final class GameApplication extends Application implements TrackerProvider {
-    private v tracker;
+    private Tracker tracker;
 
     /**
      * Log calls go to the platform log through one debug tree.
@@ -27,12 +27,12 @@ public final class GameApplication extends Application implements TrackerProvide
     }
 
     @Override
-    public v getTracker(Context ctx) {
+    public Tracker getTracker(Context ctx) {
         if (!TrackingSettings.instance.isEnabled(ctx)) {
             return null;
         }
         if (tracker == null) {
-            tracker = new v();
+            tracker = new Tracker();
         }
         return tracker;
     }

@@ -1,6 +1,8 @@
 package com.dravetec.blockelganger.activity;
 
-public final class GameAdListener extends com.google.android.gms.ads.a_2 {
+import com.google.android.gms.ads.AdListener;
+
+public final class GameAdListener extends AdListener {
     final GameActivity activity;
 
     GameAdListener(GameActivity gameActivity) {
@@ -11,8 +13,8 @@ public final class GameAdListener extends com.google.android.gms.ads.a_2 {
      * Runs the superclass behaviour first, then the activity's static handler.
      */
     @Override
-    public void c() {
-        super.c();
+    public void onAdLoaded() {
+        super.onAdLoaded();
         GameActivity.handleAdCallback(this.activity);
     }
 }

@@ -2,8 +2,8 @@ package com.dravetec.common.adapter;
 
 import android.view.View;
 
-import com.google.android.gms.analytics.p;
-import com.google.android.gms.analytics.v;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.dravetec.common.about.ActionItem;
 import com.dravetec.common.analytics.TrackerProvider;
 
@@ -25,13 +25,13 @@ final class DisableTrackingClickListener implements View.OnClickListener {
         try {
             TrackerProvider trackerProvider = this.activity.getTrackerProvider();
             if (trackerProvider != null) {
-                v tracker = trackerProvider.getTracker(this.activity.getContext());
+                Tracker tracker = trackerProvider.getTracker(this.activity.getContext());
                 if (tracker != null) {
-                    tracker.a(new p()
-                            .a(this.activity.getAnalyticsCategory())
-                            .b(this.activity.getDisableAction())
-                            .c(this.item.getName())
-                            .a());
+                    tracker.send(new HitBuilders.EventBuilder()
+                            .setCategory(this.activity.getAnalyticsCategory())
+                            .setAction(this.activity.getDisableAction())
+                            .setLabel(this.item.getName())
+                            .build());
                 }
             }
         } catch (Exception e) {

@@ -2,8 +2,8 @@ package com.dravetec.common.adapter;
 
 import android.view.View;
 
-import com.google.android.gms.analytics.p;
-import com.google.android.gms.analytics.v;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.dravetec.common.analytics.TrackerProvider;
 
 final class EnableTrackingClickListener implements View.OnClickListener {
@@ -22,12 +22,12 @@ final class EnableTrackingClickListener implements View.OnClickListener {
         try {
             TrackerProvider trackerProvider = this.activity.getTrackerProvider();
             if (trackerProvider != null) {
-                v tracker = trackerProvider.getTracker(this.activity.getContext());
+                Tracker tracker = trackerProvider.getTracker(this.activity.getContext());
                 if (tracker != null) {
-                    tracker.a(new p()
-                            .a(this.activity.getAnalyticsCategory())
-                            .b(this.activity.getEnableAction())
-                            .a());
+                    tracker.send(new HitBuilders.EventBuilder()
+                            .setCategory(this.activity.getAnalyticsCategory())
+                            .setAction(this.activity.getEnableAction())
+                            .build());
                 }
             }
         } catch (Exception e) {

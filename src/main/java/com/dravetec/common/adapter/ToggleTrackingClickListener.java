@@ -2,8 +2,8 @@ package com.dravetec.common.adapter;
 
 import android.view.View;
 
-import com.google.android.gms.analytics.p;
-import com.google.android.gms.analytics.v;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.dravetec.common.about.AboutItem;
 import com.dravetec.common.analytics.TrackerProvider;
 
@@ -26,13 +26,13 @@ final class ToggleTrackingClickListener implements View.OnClickListener {
         try {
             TrackerProvider trackerProvider = this.activity.getTrackerProvider();
             if (trackerProvider != null) {
-                v tracker = trackerProvider.getTracker(this.activity.getContext());
+                Tracker tracker = trackerProvider.getTracker(this.activity.getContext());
                 if (tracker != null) {
-                    tracker.a(new p()
-                            .a(this.activity.getAnalyticsCategory())
-                            .b(this.activity.getToggleAction())
-                            .c(this.item.getDisplayName())
-                            .a());
+                    tracker.send(new HitBuilders.EventBuilder()
+                            .setCategory(this.activity.getAnalyticsCategory())
+                            .setAction(this.activity.getToggleAction())
+                            .setLabel(this.item.getDisplayName())
+                            .build());
                 }
             }
         } catch (Exception e) {

@@ -2,11 +2,11 @@ package com.dravetec.common.analytics;
 
 import android.content.Context;
 
-import com.google.android.gms.analytics.v;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * Lets shared code obtain an analytics tracker from the host app.
  */
 public interface TrackerProvider {
-    public v getTracker(Context ctx);
+    public Tracker getTracker(Context ctx);
 }

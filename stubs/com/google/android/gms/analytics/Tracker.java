@@ -5,8 +5,8 @@ import android.util.Log;
 
 import java.util.Map;
 
-public final class v {
-    public void a(Map<String, String> hit) {
+public final class Tracker {
+    public void send(Map<String, String> hit) {
         Log.i("Analytics", String.valueOf(new java.util.TreeMap<>(hit)));
     }
 }

@@ -1,8 +1,8 @@
 // Plain stand-in for an ad listener.
 package com.google.android.gms.ads;
 
-public abstract class a_2 {
+public abstract class AdListener {
     /** The ad has loaded. */
-    public void c() {
+    public void onAdLoaded() {
     }
 }
