@@ -59,8 +59,12 @@ public class SettingsTest {
         activity = Robolectric.setupActivity(SettingsActivity.class);
     }
 
+    /** The list, laid out tall enough to hold every row. */
     private ViewGroup rows() {
-        return (ViewGroup) ((ViewGroup) activity.findViewById(ViewIds.container)).getChildAt(0);
+        ViewGroup list = (ViewGroup) activity.findViewById(ViewIds.container);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 10000);
+        return list;
     }
 
     /** Each row's title, or "-" for a divider. */

@@ -350,7 +350,7 @@ public final class GameActivity extends StatusBarColorActivity implements Dismis
     @Override
     public final void onAlternateActionClicked() {
         howToPlayShowing = true;
-        new HowToPlayDialog().show(getFragmentManager(), "how_to_play");
+        new HowToPlayDialog().show(getSupportFragmentManager(), "how_to_play");
     }
 
     @Override

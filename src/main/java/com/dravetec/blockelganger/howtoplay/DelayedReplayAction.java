@@ -10,9 +10,9 @@ final class DelayedReplayAction implements Action1<Long> {
     final VideoCompletionListener owner;
 
     public final void onDelayElapsed(Long value) {
-        // The restart happens only when both o() and m() hold on the dialog. Otherwise this tick
+        // The restart happens only when both isAdded() and isVisible() hold on the dialog. Otherwise this tick
         // is dropped.
-        if (!this.owner.owner.o() || !this.owner.owner.m()) {
+        if (!this.owner.owner.isAdded() || !this.owner.owner.isVisible()) {
             return;
         }
 

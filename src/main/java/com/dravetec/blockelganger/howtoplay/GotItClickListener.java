@@ -7,10 +7,10 @@ final class GotItClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The click only hands off to the owner's a(). The dismiss listener runs later, from
+        // The click only hands off to the owner's dismiss(). The dismiss listener runs later, from
         // onDismiss.
         timber.log.Timber.d("Calling dismiss()");
-        this.owner.a();
+        this.owner.dismiss();
     }
 
     GotItClickListener(HowToPlayDialog owner) {

@@ -21,8 +21,8 @@ import java.util.HashMap;
 import rx.Subscription;
 
 /**
- * Shows the how-to-play video in a dialog. After each run the video waits, then replays, until s()
- * stops it.
+ * Shows the how-to-play video in a dialog. After each run the video waits, then replays, until
+ * onPause() stops it.
  */
 public final class HowToPlayDialog extends DialogFragment {
     private Subscription playbackListener;
@@ -38,7 +38,7 @@ public final class HowToPlayDialog extends DialogFragment {
 
     /**
      * Views are cached by id. A null lookup is stored too, but get returns null, so that id is
-     * looked up again on the next call. f() clears the cache.
+     * looked up again on the next call. onDestroyView() clears the cache.
      */
     public View findCachedView(int id) {
         if (this.viewCache == null) {
@@ -47,7 +47,7 @@ public final class HowToPlayDialog extends DialogFragment {
 
         View view;
         if ((view = (View)this.viewCache.get(id)) == null) {
-            view = this.q().findViewById(id);
+            view = this.getView().findViewById(id);
             this.viewCache.put(id, view);
         }
 
@@ -92,11 +92,11 @@ public final class HowToPlayDialog extends DialogFragment {
     }
 
     @Override
-    public void f() {
+    public void onDestroyView() {
         // The cache is cleared before super, so no view from the old hierarchy is handed out
         // later.
         this.clearViewCache();
-        super.f();
+        super.onDestroyView();
     }
 
     @Override
@@ -111,25 +111,25 @@ public final class HowToPlayDialog extends DialogFragment {
     }
 
     /**
-     * Each r() sets the packaged video as the source and starts it from the top. The completion
+     * Each onResume() sets the packaged video as the source and starts it from the top. The completion
      * listener then schedules the replays.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // 2131165184 is the raw resource id of the intro video
-        String uri = "android.resource://" + this.i().getPackageName() + "/2131165184";
+        String uri = "android.resource://" + this.getActivity().getPackageName() + "/2131165184";
         ((VideoView)this.findCachedView(ViewIds.step_one_video)).setVideoURI(Uri.parse(uri));
         ((VideoView)this.findCachedView(ViewIds.step_one_video)).setOnCompletionListener((MediaPlayer.OnCompletionListener)(new VideoCompletionListener(this)));
         ((VideoView)this.findCachedView(ViewIds.step_one_video)).start();
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         Subscription listener;
         // This holds the latest delayed replay from VideoCompletionListener, and it gets
-        // unsubscribe() before playback stops. The field is never cleared, so a later s() calls
+        // unsubscribe() before playback stops. The field is never cleared, so a later onPause() calls
         // unsubscribe() again on the same object.
         if ((listener = this.playbackListener) != null) {
             listener.unsubscribe();

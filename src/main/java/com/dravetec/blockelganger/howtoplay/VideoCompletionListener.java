@@ -12,7 +12,7 @@ final class VideoCompletionListener implements MediaPlayer.OnCompletionListener 
 
     /**
      * Each completion overwrites the handle held by the dialog. Only the most recent one reaches
-     * unsubscribe() in s().
+     * unsubscribe() in onPause().
      */
     @Override
     public final void onCompletion(MediaPlayer player) {

@@ -1,6 +1,7 @@
 package com.dravetec.common.activity;
 
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.dravetec.common.R;
@@ -15,6 +16,8 @@ public class SettingsActivity extends StatusBarColorActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
-        ((RecyclerView) getCachedView(ViewIds.container)).setAdapter(new SettingsAdapter(this));
+        RecyclerView list = (RecyclerView) getCachedView(ViewIds.container);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(new SettingsAdapter(this));
     }
 }

@@ -8,13 +8,14 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.support.v7.a.ag;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 
 import java.util.HashMap;
 
-public class StatusBarColorActivity extends ag {
+public class StatusBarColorActivity extends AppCompatActivity {
 
     /**
      * Static accessors let ColorAnimatorListener read and replace the private animator field of
@@ -194,11 +195,12 @@ public class StatusBarColorActivity extends ag {
         }
 
         //Update the actionbar toolbar colors if we have them
-        final android.support.v7.a.a_2 ab = g();
+        final ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.a(toolbarBackground);
-            ab.b(stackedBackground);
-            ab.c();
+            ab.setBackgroundDrawable(toolbarBackground);
+            ab.setStackedBackgroundDrawable(stackedBackground);
+            ab.setDisplayShowTitleEnabled(false);
+            ab.setDisplayShowTitleEnabled(true);
         }
 
         //Update the app in recents

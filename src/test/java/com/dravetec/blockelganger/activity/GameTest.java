@@ -8,11 +8,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Fragment;
-import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -65,7 +64,7 @@ public class GameTest {
     /** Starts the game and closes the how-to-play dialog of the first start with "Got it". */
     private void startPlaying() {
         start();
-        Fragment dialog = activity.getFragmentManager().findFragmentByTag("how_to_play");
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("how_to_play");
         if (dialog != null) {
             dialog.getView().findViewById(ViewIds.btn_got_it).performClick();
             idle();
@@ -140,7 +139,7 @@ public class GameTest {
     @Test
     public void startShowsTheActionBarTwoGridsThePanelAndTheAd() {
         start();
-        assertTrue(activity.getActionBar().isShowing());
+        assertTrue(activity.getSupportActionBar().isShowing());
         assertNotNull(grid(ViewIds.gridbinderview_blockelganger_one).getGrid());
         assertNotNull(grid(ViewIds.gridbinderview_blockelganger_two).getGrid());
         assertTrue(grid(ViewIds.gridbinderview_blockelganger_two).getWidth() > 0);
@@ -206,7 +205,7 @@ public class GameTest {
         idle();
         assertEquals("Level 6", text(ViewIds.level_tv));
         int chapterTwo = activity.getResources().getColor(R.color.chapter_two);
-        View bar = activity.getWindow().getDecorView().findViewById(Resources.getSystem().getIdentifier("action_bar_container", "id", "android"));
+        View bar = activity.findViewById(android.support.v7.appcompat.R.id.action_bar_container);
         Field background = bar.getClass().getDeclaredField("mBackground");
         background.setAccessible(true);
         assertEquals(chapterTwo, ((ColorDrawable) background.get(bar)).getColor());
@@ -332,13 +331,13 @@ public class GameTest {
         assertEquals(org.robolectric.shadows.ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
 
         dialog.gotIt();
-        assertNull(activity.getFragmentManager().findFragmentByTag("how_to_play"));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("how_to_play"));
         click(ViewIds.btn_solo);
         assertTrue(activity.isGameRunning());
 
         controller.pause().stop().destroy();
         start();
-        assertNull(activity.getFragmentManager().findFragmentByTag("how_to_play"));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("how_to_play"));
     }
 
     @Test
@@ -356,7 +355,7 @@ public class GameTest {
 
         click(ViewIds.action_how_to_play);
         idle();
-        assertNotNull(activity.getFragmentManager().findFragmentByTag("how_to_play"));
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("how_to_play"));
         assertFalse(activity.isGameRunning());
         new HowToPlayDialogAccess(activity).gotIt();
 
@@ -375,7 +374,7 @@ public class GameTest {
 
         HowToPlayDialogAccess(GameActivity activity) {
             this.activity = activity;
-            this.view = activity.getFragmentManager().findFragmentByTag("how_to_play").getView();
+            this.view = activity.getSupportFragmentManager().findFragmentByTag("how_to_play").getView();
         }
 
         VideoView video() {
