@@ -7,27 +7,27 @@ import com.google.android.gms.analytics.Tracker;
 import com.dravetec.common.analytics.TrackerProvider;
 
 final class ClearTrackingClickListener implements View.OnClickListener {
-    ClearTrackingClickListener(SettingsAdapter activity) {
-        this.activity = activity;
+    ClearTrackingClickListener(SettingsAdapter adapter) {
+        this.adapter = adapter;
     }
 
-    final SettingsAdapter activity;
+    final SettingsAdapter adapter;
 
     @Override
     public final void onClick(View view) {
         // Stored tracking settings are cleared first, independent of whether the analytics event
         // gets sent.
-        this.activity.getTrackingSettings().clear(this.activity.getContext());
+        this.adapter.getTrackingSettings().clear(this.adapter.getContext());
         // No provider or tracker means no event, and any exception is only logged so the click
         // still completes.
         try {
-            TrackerProvider trackerProvider = this.activity.getTrackerProvider();
+            TrackerProvider trackerProvider = this.adapter.getTrackerProvider();
             if (trackerProvider != null) {
-                Tracker tracker = trackerProvider.getTracker(this.activity.getContext());
+                Tracker tracker = trackerProvider.getTracker(this.adapter.getContext());
                 if (tracker != null) {
                     tracker.send(new HitBuilders.EventBuilder()
-                            .setCategory(this.activity.getAnalyticsCategory())
-                            .setAction(this.activity.getClearAction())
+                            .setCategory(this.adapter.getAnalyticsCategory())
+                            .setAction(this.adapter.getClearAction())
                             .build());
                 }
             }

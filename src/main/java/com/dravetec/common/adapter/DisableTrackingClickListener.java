@@ -8,28 +8,28 @@ import com.dravetec.common.about.ActionItem;
 import com.dravetec.common.analytics.TrackerProvider;
 
 final class DisableTrackingClickListener implements View.OnClickListener {
-    DisableTrackingClickListener(SettingsAdapter activity, ActionItem actionItem) {
-        this.activity = activity;
+    DisableTrackingClickListener(SettingsAdapter adapter, ActionItem actionItem) {
+        this.adapter = adapter;
         this.item = actionItem;
     }
 
-    final SettingsAdapter activity;
+    final SettingsAdapter adapter;
     final ActionItem item;
 
     @Override
     public final void onClick(View view) {
         // Launches the item with false; recording the event afterwards cannot undo or block it.
-        this.item.launch(this.activity.getContext(), false);
+        this.item.launch(this.adapter.getContext(), false);
         // Sends category, disable action and the item's name as label; no provider or tracker
         // means no event, and errors are only logged.
         try {
-            TrackerProvider trackerProvider = this.activity.getTrackerProvider();
+            TrackerProvider trackerProvider = this.adapter.getTrackerProvider();
             if (trackerProvider != null) {
-                Tracker tracker = trackerProvider.getTracker(this.activity.getContext());
+                Tracker tracker = trackerProvider.getTracker(this.adapter.getContext());
                 if (tracker != null) {
                     tracker.send(new HitBuilders.EventBuilder()
-                            .setCategory(this.activity.getAnalyticsCategory())
-                            .setAction(this.activity.getDisableAction())
+                            .setCategory(this.adapter.getAnalyticsCategory())
+                            .setAction(this.adapter.getDisableAction())
                             .setLabel(this.item.getName())
                             .build());
                 }

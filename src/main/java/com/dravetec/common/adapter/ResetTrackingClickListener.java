@@ -7,27 +7,27 @@ import com.google.android.gms.analytics.Tracker;
 import com.dravetec.common.analytics.TrackerProvider;
 
 final class ResetTrackingClickListener implements View.OnClickListener {
-    ResetTrackingClickListener(SettingsAdapter activity) {
-        this.activity = activity;
+    ResetTrackingClickListener(SettingsAdapter adapter) {
+        this.adapter = adapter;
     }
 
-    final SettingsAdapter activity;
+    final SettingsAdapter adapter;
 
     @Override
     public final void onClick(View view) {
         // Restores the adapter's default tracking setting first, so the setting changes even if
         // recording the event fails.
-        this.activity.getTrackingSettings().setEnabled(this.activity.getContext(), this.activity.getDefaultTrackingEnabled());
+        this.adapter.getTrackingSettings().setEnabled(this.adapter.getContext(), this.adapter.getDefaultTrackingEnabled());
         // Analytics is best effort: a missing provider or tracker skips the event, and any
         // exception is logged instead of reaching the click handler.
         try {
-            TrackerProvider trackerProvider = this.activity.getTrackerProvider();
+            TrackerProvider trackerProvider = this.adapter.getTrackerProvider();
             if (trackerProvider != null) {
-                Tracker tracker = trackerProvider.getTracker(this.activity.getContext());
+                Tracker tracker = trackerProvider.getTracker(this.adapter.getContext());
                 if (tracker != null) {
                     tracker.send(new HitBuilders.EventBuilder()
-                            .setCategory(this.activity.getAnalyticsCategory())
-                            .setAction(this.activity.getResetAction())
+                            .setCategory(this.adapter.getAnalyticsCategory())
+                            .setAction(this.adapter.getResetAction())
                             .build());
                 }
             }

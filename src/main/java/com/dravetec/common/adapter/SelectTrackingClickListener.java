@@ -8,28 +8,28 @@ import com.dravetec.common.about.ContactItem;
 import com.dravetec.common.analytics.TrackerProvider;
 
 final class SelectTrackingClickListener implements View.OnClickListener {
-    SelectTrackingClickListener(SettingsAdapter activity, ContactItem contactItem) {
-        this.activity = activity;
+    SelectTrackingClickListener(SettingsAdapter adapter, ContactItem contactItem) {
+        this.adapter = adapter;
         this.item = contactItem;
     }
 
-    final SettingsAdapter activity;
+    final SettingsAdapter adapter;
     final ContactItem item;
 
     @Override
     public final void onClick(View view) {
         // The contact action runs first; the analytics event that follows cannot stop it.
-        this.item.launch(this.activity.getContext());
+        this.item.launch(this.adapter.getContext());
         // Sends category, select action and the contact's name as label; no provider or tracker
         // means no event, and errors are only logged.
         try {
-            TrackerProvider trackerProvider = this.activity.getTrackerProvider();
+            TrackerProvider trackerProvider = this.adapter.getTrackerProvider();
             if (trackerProvider != null) {
-                Tracker tracker = trackerProvider.getTracker(this.activity.getContext());
+                Tracker tracker = trackerProvider.getTracker(this.adapter.getContext());
                 if (tracker != null) {
                     tracker.send(new HitBuilders.EventBuilder()
-                            .setCategory(this.activity.getAnalyticsCategory())
-                            .setAction(this.activity.getSelectAction())
+                            .setCategory(this.adapter.getAnalyticsCategory())
+                            .setAction(this.adapter.getSelectAction())
                             .setLabel(this.item.getName())
                             .build());
                 }
