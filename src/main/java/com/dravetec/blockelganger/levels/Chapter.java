@@ -1,7 +1,7 @@
 package com.dravetec.blockelganger.levels;
 
 /**
- * Every constant needs a case in LevelRules.baseScoreFor, or it throws.
+ * Every constant needs a case in LevelRules.chapterBaseFor, or it throws.
  */
 public enum Chapter {
     ONE,

@@ -12,8 +12,8 @@ public final class LevelRules {
     public static int twoThreshold;
     public static int threeThreshold;
     public static int fourThreshold;
-    public static float minMultiplier;
-    public static float maxMultiplier;
+    public static float minDivisor;
+    public static float maxDivisor;
     public static DecelerateInterpolator interpolator;
     public static FloatEvaluator evaluator;
 
@@ -22,7 +22,7 @@ public final class LevelRules {
      * Chapters start at ONE 0, TWO 5, THREE 10 and FOUR 20. No current constant reaches the
      * default branch, but a new Chapter without a case throws there.
      */
-    public final int baseScoreFor(Chapter chap) {
+    public final int chapterBaseFor(Chapter chap) {
         switch (chap) {
             case ONE:
                 return chapterOneBase;
@@ -42,13 +42,12 @@ public final class LevelRules {
      */
     public final boolean isBaseLevel(int level) {
         boolean found = false;
-        Chapter[] values = Chapter.values();
-        Chapter[] chapters = values;
-        int count = values.length;
+        Chapter[] chapters = Chapter.values();
+        int count = chapters.length;
 
         for (int index = 0; index < count; ++index) {
-            final Chapter it = chapters[index];
-            final int base = this.baseScoreFor(it);
+            final Chapter chapter = chapters[index];
+            final int base = this.chapterBaseFor(chapter);
             if (level - 1 == base) {
                 found = true;
                 break;
@@ -59,7 +58,7 @@ public final class LevelRules {
     }
 
     public final int chapterBase(int level) {
-        return this.baseScoreFor(this.chapterOf(level));
+        return this.chapterBaseFor(this.chapterOf(level));
     }
 
     public final Chapter chapterOf(int level) {
@@ -106,7 +105,7 @@ public final class LevelRules {
         final int baseScore = multiplier * base;
         // The divisor eases from 1.0 toward 2.5 up to level 10, then stays at 2.5. At level 1: 1 -
         // 0.9² = 0.19, so 1 + 0.19*1.5 ≈ 1.29, and 6 / 1.29 truncates to 4.
-        final Number interp = (Number) evaluator.evaluate(interpolator.getInterpolation((float) Math.min(threeThreshold, level) / (float) threeThreshold), minMultiplier, maxMultiplier);
+        final Number interp = evaluator.evaluate(interpolator.getInterpolation((float) Math.min(threeThreshold, level) / (float) threeThreshold), minDivisor, maxDivisor);
         return (int) ((float) baseScore / interp.floatValue());
     }
 
@@ -120,8 +119,8 @@ public final class LevelRules {
         twoThreshold = 5;
         threeThreshold = 10;
         fourThreshold = 20;
-        minMultiplier = 1.0F;
-        maxMultiplier = 2.5F;
+        minDivisor = 1.0F;
+        maxDivisor = 2.5F;
         interpolator = new DecelerateInterpolator();
         evaluator = new FloatEvaluator();
     }
