@@ -19,7 +19,7 @@ public final class HideViewAnimatorListener extends AnimatorListenerAdapter {
      */
     @Override
     public void onAnimationCancel(Animator animation) {
-        this.view.setVisibility(4);
+        this.view.setVisibility(View.INVISIBLE);
         this.activity.getAnimatingViews().remove(this.view);
     }
 
@@ -33,6 +33,6 @@ public final class HideViewAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animation) {
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
     }
 }

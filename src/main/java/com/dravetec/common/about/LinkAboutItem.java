@@ -17,7 +17,7 @@ final class LinkAboutItem extends AboutItem {
 
     @Override
     public Intent createIntent(Context context) {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(this.url));
         return intent;
     }
