@@ -25,20 +25,20 @@ final class CountdownTickAction implements Action1<Long> {
      * count itself grows on every call.
      */
     public final void tick(Long it) {
-        if (this.activity.getCountdownTicks() < ((long) this.limit.element)) {
+        if (this.activity.getCountdownTicks() < this.limit.element) {
             int addedPoints = 0;
             // A penalised tick awards nothing and leaves the streak unchanged. The flag is cleared
             // either way below.
             if (!this.activity.hasTickPenalty()) {
                 this.activity.setStreak(this.activity.getStreak() + 1);
-                int x = this.activity.getStreak();
+                int streak = this.activity.getStreak();
                 // Streak bonus: 10 * (0 + 1 + ... + streak)
-                if (0 <= x) {
+                if (0 <= streak) {
                     // Example: a streak of 3 gives 10*(0+1+2+3) = 60 points.
                     int i = 0;
                     while (true) {
                         addedPoints += i * 10;
-                        if (i == x) {
+                        if (i == streak) {
                             break;
                         }
                         i++;
@@ -49,7 +49,7 @@ final class CountdownTickAction implements Action1<Long> {
             this.activity.setScore(this.activity.getScore() + addedPoints);
             // A zero award clears the text instead of showing zero.
             if (addedPoints > 0) {
-                ((AutofitTextView) this.activity.getCachedView(ViewIds.countdown_points)).setText(this.activity.getString(R.string.countdown_points_template, new Object[]{Integer.valueOf(addedPoints)}));
+                ((AutofitTextView) this.activity.getCachedView(ViewIds.countdown_points)).setText(this.activity.getString(R.string.countdown_points_template, addedPoints));
             } else {
                 ((AutofitTextView) this.activity.getCachedView(ViewIds.countdown_points)).setText("");
             }
@@ -60,8 +60,7 @@ final class CountdownTickAction implements Action1<Long> {
         }
         // The increment comes after the display, so the number shown uses the count from before
         // this tick.
-        GameActivity gameActivity = this.activity;
-        gameActivity.setCountdownTicks(gameActivity.getCountdownTicks() + 1L);
+        this.activity.setCountdownTicks(this.activity.getCountdownTicks() + 1L);
     }
 
     @Override

@@ -18,9 +18,7 @@ final class GridOneClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        GameActivity gameActivity = this.activity;
-        GridBinderView gridbinderview_blockelganger_one = (GridBinderView) this.activity.getCachedView(ViewIds.gridbinderview_blockelganger_one);
-        if (gameActivity.isGridClickable(gridbinderview_blockelganger_one)) {
+        if (this.activity.isGridClickable((GridBinderView) this.activity.getCachedView(ViewIds.gridbinderview_blockelganger_one))) {
             // Both grids call the same handler, so onGridClicked cannot tell which grid was hit.
             this.activity.onGridClicked();
         }

@@ -18,9 +18,7 @@ final class GridTwoClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        GameActivity gameActivity = this.activity;
-        GridBinderView gridbinderview_blockelganger_two = (GridBinderView) this.activity.getCachedView(ViewIds.gridbinderview_blockelganger_two);
-        if (gameActivity.isGridClickable(gridbinderview_blockelganger_two)) {
+        if (this.activity.isGridClickable((GridBinderView) this.activity.getCachedView(ViewIds.gridbinderview_blockelganger_two))) {
             // Both grids call the same handler, so onGridClicked cannot tell which grid was hit.
             this.activity.onGridClicked();
         }

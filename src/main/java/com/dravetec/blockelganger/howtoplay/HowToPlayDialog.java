@@ -3,14 +3,13 @@ package com.dravetec.blockelganger.howtoplay;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
+import android.view.Window;
 import android.widget.VideoView;
 
 import com.dravetec.blockelganger.ViewIds;
@@ -27,7 +26,7 @@ import rx.Subscription;
 public final class HowToPlayDialog extends DialogFragment {
     private Subscription playbackListener;
     private DismissListener dismissListener;
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
     public void clearViewCache() {
         if (this.viewCache != null) {
@@ -42,11 +41,11 @@ public final class HowToPlayDialog extends DialogFragment {
      */
     public View findCachedView(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
 
         View view;
-        if ((view = (View)this.viewCache.get(id)) == null) {
+        if ((view = this.viewCache.get(id)) == null) {
             view = this.getView().findViewById(id);
             this.viewCache.put(id, view);
         }
@@ -71,10 +70,9 @@ public final class HowToPlayDialog extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((Button)this.findCachedView(ViewIds.btn_got_it)).setOnClickListener((View.OnClickListener)(new GotItClickListener(this)));
+        this.findCachedView(ViewIds.btn_got_it).setOnClickListener(new GotItClickListener(this));
         // This puts the video surface above the dialog's window rather than behind it.
-        view = this.findCachedView(ViewIds.step_one_video);
-        ((VideoView)view).setZOrderOnTop(true);
+        ((VideoView)this.findCachedView(ViewIds.step_one_video)).setZOrderOnTop(true);
     }
 
 
@@ -85,7 +83,7 @@ public final class HowToPlayDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        dialog.getWindow().requestFeature(1);
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         // Tapping outside dismisses the dialog, which runs onDismiss and the listener.
         dialog.setCanceledOnTouchOutside(true);
         return dialog;
@@ -117,10 +115,9 @@ public final class HowToPlayDialog extends DialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // 2131165184 is the raw resource id of the intro video
-        String uri = "android.resource://" + this.getActivity().getPackageName() + "/2131165184";
+        String uri = "android.resource://" + this.getActivity().getPackageName() + "/" + R.raw.intro_video;
         ((VideoView)this.findCachedView(ViewIds.step_one_video)).setVideoURI(Uri.parse(uri));
-        ((VideoView)this.findCachedView(ViewIds.step_one_video)).setOnCompletionListener((MediaPlayer.OnCompletionListener)(new VideoCompletionListener(this)));
+        ((VideoView)this.findCachedView(ViewIds.step_one_video)).setOnCompletionListener(new VideoCompletionListener(this));
         ((VideoView)this.findCachedView(ViewIds.step_one_video)).start();
     }
 

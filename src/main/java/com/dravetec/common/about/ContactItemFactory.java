@@ -21,10 +21,8 @@ public final class ContactItemFactory {
      */
     public List<ContactItem> createContactItems(Context ctx, String fullAppName) {
         ArrayList<ContactItem> retList = new ArrayList<ContactItem>();
-        ContactItem ci;
         for (ContactType type : ContactType.values()) {
-            ci = createContactItem(ctx, type, fullAppName);
-            retList.add(ci);
+            retList.add(createContactItem(ctx, type, fullAppName));
         }
         return retList;
     }

@@ -23,7 +23,6 @@ public final class ColorAnimatorListener extends AnimatorListenerAdapter {
      */
     @Override
     public void onAnimationEnd(Animator animation) {
-        
         Intrinsics.checkParameterIsNotNull(animation, "animation");
         this.activity.applyColor(this.targetColor);
     }
@@ -33,11 +32,9 @@ public final class ColorAnimatorListener extends AnimatorListenerAdapter {
         // If another animator is registered on the activity when this one starts, that one is
         // cancelled and this one takes its place, so only one animation owns the bar colors.
         if (!Intrinsics.areEqual(this.animator, StatusBarColorActivity.getColorAnimator(activity))) {
-            if (StatusBarColorActivity.getColorAnimator(activity) != null) {
-                ValueAnimator colorAnimator = StatusBarColorActivity.getColorAnimator(activity);
-                if (colorAnimator != null) {
-                    colorAnimator.cancel();
-                }
+            ValueAnimator colorAnimator = StatusBarColorActivity.getColorAnimator(activity);
+            if (colorAnimator != null) {
+                colorAnimator.cancel();
             }
             StatusBarColorActivity.setColorAnimator(activity, animator);
         }

@@ -76,7 +76,7 @@ public class StatusBarColorActivity extends AppCompatActivity {
         if (viewCache == null) {
             viewCache = new HashMap<>();
         }
-        View v = (View) viewCache.get(resId);
+        View v = viewCache.get(resId);
         if (v == null) {
             v = findViewById(resId);
             viewCache.put(resId, v);
@@ -96,7 +96,7 @@ public class StatusBarColorActivity extends AppCompatActivity {
     private ValueAnimator colorAnimator;
     private boolean resumed;
     private int currentColor = -1;
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
     @Override
     public void onPause() {
