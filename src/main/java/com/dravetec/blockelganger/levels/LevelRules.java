@@ -7,7 +7,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 public final class LevelRules {
     public static LevelRules instance;
-    public static LevelRules shared;
     public static final int chapterOneBase = 0;
     public static int twoThreshold;
     public static int threeThreshold;
@@ -113,9 +112,7 @@ public final class LevelRules {
     }
 
     static {
-        // instance and shared name the same object.
         instance = new LevelRules();
-        shared = instance;
         twoThreshold = 5;
         threeThreshold = 10;
         fourThreshold = 20;

@@ -11,11 +11,10 @@ import java.util.List;
 
 /**
  * Builds AppInfo entries for the Project values. The static block creates the single instance, and
- * the constructor stores it in both INSTANCE fields.
+ * the constructor stores it in INSTANCE.
  */
 public final class AppInfoFactory {
     public static AppInfoFactory INSTANCE = null;
-    public static AppInfoFactory INSTANCE_ALIAS = null;
 
     static {
         new AppInfoFactory();
@@ -23,7 +22,6 @@ public final class AppInfoFactory {
 
     private AppInfoFactory() {
         INSTANCE = this;
-        INSTANCE_ALIAS = this;
     }
 
     /**

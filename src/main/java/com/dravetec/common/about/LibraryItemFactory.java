@@ -11,11 +11,10 @@ import java.util.List;
 
 /**
  * Turns Library values into clickable about-screen entries. The static block builds the single
- * instance, and the private constructor publishes it through both INSTANCE fields.
+ * instance, and the private constructor publishes it through INSTANCE.
  */
 public final class LibraryItemFactory {
     public static LibraryItemFactory INSTANCE = null;
-    public static LibraryItemFactory INSTANCE_ALIAS = null;
 
     static {
         new LibraryItemFactory();
@@ -23,7 +22,6 @@ public final class LibraryItemFactory {
 
     private LibraryItemFactory() {
         INSTANCE = this;
-        INSTANCE_ALIAS = this;
     }
 
     /**
