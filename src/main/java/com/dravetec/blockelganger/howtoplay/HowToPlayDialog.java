@@ -24,7 +24,7 @@ import rx.Subscription;
  * onPause() stops it.
  */
 public final class HowToPlayDialog extends DialogFragment {
-    private Subscription playbackListener;
+    private Subscription delayedReplay;
     private DismissListener dismissListener;
     private HashMap<Integer, View> viewCache;
 
@@ -64,7 +64,7 @@ public final class HowToPlayDialog extends DialogFragment {
         super.onAttach(context);
         // This is set only when the host context implements DismissListener. Otherwise it is null,
         // and dismissals are not reported to anyone.
-        this.dismissListener = (DismissListener)(!(context instanceof DismissListener) ? null : context);
+        this.dismissListener = context instanceof DismissListener ? (DismissListener) context : null;
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class HowToPlayDialog extends DialogFragment {
     }
 
 
-    public final void setPlaybackListener(Subscription playbackListener) {
-        this.playbackListener = playbackListener;
+    public final void setDelayedReplay(Subscription delayedReplay) {
+        this.delayedReplay = delayedReplay;
     }
 
     @Override
@@ -109,8 +109,8 @@ public final class HowToPlayDialog extends DialogFragment {
     }
 
     /**
-     * Each onResume() sets the packaged video as the source and starts it from the top. The completion
-     * listener then schedules the replays.
+     * Each onResume() sets the packaged video as the source and starts it from the top. The
+     * completion listener then schedules the replays.
      */
     @Override
     public void onResume() {
@@ -124,12 +124,12 @@ public final class HowToPlayDialog extends DialogFragment {
     @Override
     public void onPause() {
         super.onPause();
-        Subscription listener;
+        Subscription replay;
         // This holds the latest delayed replay from VideoCompletionListener, and it gets
-        // unsubscribe() before playback stops. The field is never cleared, so a later onPause() calls
-        // unsubscribe() again on the same object.
-        if ((listener = this.playbackListener) != null) {
-            listener.unsubscribe();
+        // unsubscribe() before playback stops. The field is never cleared, so a later onPause()
+        // calls unsubscribe() again on the same object.
+        if ((replay = this.delayedReplay) != null) {
+            replay.unsubscribe();
         }
 
         ((VideoView)this.findCachedView(ViewIds.step_one_video)).stopPlayback();

@@ -17,7 +17,7 @@ final class VideoCompletionListener implements MediaPlayer.OnCompletionListener 
     @Override
     public final void onCompletion(MediaPlayer player) {
         // restart the video after a 3 second delay on the main thread
-        this.owner.setPlaybackListener(Observable.timer(3L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new DelayedReplayAction(this)));
+        this.owner.setDelayedReplay(Observable.timer(3L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new DelayedReplayAction(this)));
     }
 
     VideoCompletionListener(HowToPlayDialog owner) {
