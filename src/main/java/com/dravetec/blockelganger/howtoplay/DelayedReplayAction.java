@@ -10,8 +10,8 @@ final class DelayedReplayAction implements Action1<Long> {
     final VideoCompletionListener owner;
 
     public final void onDelayElapsed(Long value) {
-        // The restart happens only when both isAdded() and isVisible() hold on the dialog. Otherwise this tick
-        // is dropped.
+        // The restart happens only when both isAdded() and isVisible() hold on the dialog.
+        // Otherwise this tick is dropped.
         if (!this.owner.owner.isAdded() || !this.owner.owner.isVisible()) {
             return;
         }
