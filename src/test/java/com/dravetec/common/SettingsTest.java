@@ -70,8 +70,9 @@ public class SettingsTest {
     /** Each row's title, or "-" for a divider. */
     private List<String> titles() {
         List<String> titles = new ArrayList<>();
-        for (int i = 0; i < rows().getChildCount(); i++) {
-            TextView title = rows().getChildAt(i).findViewById(R.id.item_title);
+        ViewGroup rows = rows();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView title = rows.getChildAt(i).findViewById(R.id.item_title);
             titles.add(title == null ? "-" : title.getText().toString());
         }
         return titles;

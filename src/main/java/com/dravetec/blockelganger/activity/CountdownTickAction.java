@@ -7,9 +7,8 @@ import com.dravetec.blockelganger.pro.R;
 
 import me.grantland.widget.AutofitTextView;
 
-import rx.functions.Action1;
-
 import kotlin.jvm.internal.Ref;
+import rx.functions.Action1;
 
 final class CountdownTickAction implements Action1<Long> {
     final GameActivity activity;
